@@ -1,0 +1,8 @@
+// Stand-in for Minecraft 1.16.5 with Forge 36, so that the mod can run here; it is not the game.
+package net.minecraft.entity;
+
+import net.minecraft.item.ItemStack;
+
+public interface IRendersAsItem {
+	ItemStack func_184543_l();
+}

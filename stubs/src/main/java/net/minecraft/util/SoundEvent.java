@@ -1,0 +1,10 @@
+// Stand-in for Minecraft 1.16.5 with Forge 36, so that the mod can run here; it is not the game.
+package net.minecraft.util;
+
+import net.minecraftforge.registries.ForgeRegistryEntry;
+
+public class SoundEvent extends ForgeRegistryEntry<SoundEvent> {
+	public SoundEvent(ResourceLocation name) {
+		setRegistryName(name.toString());
+	}
+}

@@ -1,0 +1,7 @@
+// Stand-in for Minecraft 1.16.5 with Forge 36, so that the mod can run here; it is not the game.
+package net.minecraft.util.text;
+
+public interface ITextComponent {
+	/** Host side: the plain text. */
+	String getString();
+}
