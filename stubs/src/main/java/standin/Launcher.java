@@ -2,6 +2,7 @@
 package standin;
 
 import java.lang.reflect.Field;
+import java.lang.reflect.Method;
 import java.net.URI;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.FileSystems;
@@ -130,7 +131,9 @@ public class Launcher {
 		Field theUnsafe = Class.forName("sun.misc.Unsafe").getDeclaredField("theUnsafe");
 		theUnsafe.setAccessible(true);
 		Object unsafe = theUnsafe.get(null);
-		Class<?> unsafeClass = unsafe.getClass();
+		Method putObject = unsafe.getClass().getMethod("putObject", Object.class, long.class, Object.class);
+		Method staticFieldBase = unsafe.getClass().getMethod("staticFieldBase", Field.class);
+		Method staticFieldOffset = unsafe.getClass().getMethod("staticFieldOffset", Field.class);
 		for (String className : scan.classes)
 			for (Field field : Class.forName(className, false, Launcher.class.getClassLoader()).getDeclaredFields()) {
 				ObjectHolder holder = field.getAnnotation(ObjectHolder.class);
@@ -140,8 +143,7 @@ public class Launcher {
 					if (registry.getRegistrySuperType().isAssignableFrom(field.getType())) {
 						// The class is set up first, so that its own initializer cannot write null over the value.
 						Class.forName(className, true, Launcher.class.getClassLoader());
-						unsafeClass.getMethod("putObject", Object.class, long.class, Object.class).invoke(unsafe, unsafeClass.getMethod("staticFieldBase", Field.class).invoke(unsafe, field),
-								unsafeClass.getMethod("staticFieldOffset", Field.class).invoke(unsafe, field), registry.getValue(new ResourceLocation(holder.value())));
+						putObject.invoke(unsafe, staticFieldBase.invoke(unsafe, field), staticFieldOffset.invoke(unsafe, field), registry.getValue(new ResourceLocation(holder.value())));
 					}
 			}
 	}

@@ -59,7 +59,6 @@ public class Item extends ForgeRegistryEntry<Item> {
 	public static class Properties {
 		private ItemGroup group;
 		private int maxDamage;
-		private int maxStackSize = 64;
 
 		public Item.Properties func_200916_a(ItemGroup group) {
 			this.group = group;
@@ -68,12 +67,11 @@ public class Item extends ForgeRegistryEntry<Item> {
 
 		public Item.Properties func_200918_c(int maxDamage) {
 			this.maxDamage = maxDamage;
-			this.maxStackSize = 1;
 			return this;
 		}
 
+		/** The stand-in has no inventory, so nothing reads the stack size. */
 		public Item.Properties func_200917_a(int maxStackSize) {
-			this.maxStackSize = maxStackSize;
 			return this;
 		}
 	}
