@@ -68,8 +68,8 @@ public class Ruin1Structure extends AltenorModElements.ModElement {
 							int i = ci + random.nextInt(16);
 							int k = ck + random.nextInt(16);
 							int j = world.func_201676_a(Heightmap.Type.OCEAN_FLOOR_WG, i, k) - 1;
-							Rotation rotation = Rotation.values()[random.nextInt(3)];
-							Mirror mirror = Mirror.values()[random.nextInt(2)];
+							Rotation rotation = Rotation.values()[random.nextInt(4)];
+							Mirror mirror = Mirror.values()[random.nextInt(3)];
 							// The template corner sits 4 blocks back on x and z, and 2 below the
 							// heightmap block.
 							BlockPos spawnTo = new BlockPos(i - 4, j - 2, k - 4);
