@@ -17,8 +17,8 @@ import altenor.entity.renderer.DragonfurryRenderer;
 
 @AltenorModElements.ModElement.Tag
 public class DragonfurryEntity extends AltenorModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
-			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("dragon_furry").setRegistryName("dragon_furry");
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("dragon_furry").setRegistryName("dragon_furry");
 	public DragonfurryEntity(AltenorModElements instance) {
 		super(instance, 70);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new DragonfurryRenderer.ModelRegisterHandler());

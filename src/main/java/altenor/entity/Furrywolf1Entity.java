@@ -17,8 +17,8 @@ import altenor.entity.renderer.Furrywolf1Renderer;
 
 @AltenorModElements.ModElement.Tag
 public class Furrywolf1Entity extends AltenorModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
-			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("furrywolf1").setRegistryName("furrywolf1");
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("furrywolf1").setRegistryName("furrywolf1");
 	public Furrywolf1Entity(AltenorModElements instance) {
 		super(instance, 73);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new Furrywolf1Renderer.ModelRegisterHandler());

@@ -26,8 +26,8 @@ import altenor.procedures.Furrywolf2OnInitialEntitySpawnProcedure;
 
 @AltenorModElements.ModElement.Tag
 public class Furrywolf2Entity extends AltenorModElements.ModElement {
-	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
-			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("furrywolf2").setRegistryName("furrywolf2");
+	public static EntityType entity = EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f).func_206830_a("furrywolf2").setRegistryName("furrywolf2");
 	public Furrywolf2Entity(AltenorModElements instance) {
 		super(instance, 74);
 		FMLJavaModLoadingContext.get().getModEventBus().register(new Furrywolf2Renderer.ModelRegisterHandler());

@@ -40,24 +40,24 @@ public class GhostarmorcheckProcedure extends AltenorModElements.ModElement {
 		// entity is compared with the empty stack instead. The one-item stacks only supply the
 		// value compared with ==, so stack size is not part of the test.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 0)) : ItemStack.field_190927_a)
-				.func_77973_b() == new ItemStack(GhostarmorItem.boots, (int) (1)).func_77973_b()
+				.func_77973_b() == new ItemStack(GhostarmorItem.boots, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 1)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(GhostarmorItem.legs, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(GhostarmorItem.legs, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 2)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(GhostarmorItem.body, (int) (1)).func_77973_b()
+						.func_77973_b() == new ItemStack(GhostarmorItem.body, 1).func_77973_b()
 				&& (entity instanceof LivingEntity ? ((LivingEntity) entity).func_184582_a(EquipmentSlotType.func_220318_a(EquipmentSlotType.Group.ARMOR, 3)) : ItemStack.field_190927_a)
-						.func_77973_b() == new ItemStack(GhostarmorItem.helmet, (int) (1)).func_77973_b()) {
+						.func_77973_b() == new ItemStack(GhostarmorItem.helmet, 1).func_77973_b()) {
 			// Each effect lasts 30 ticks, 1.5 seconds at 20 ticks per second. It only stays active
 			// while this procedure runs again before then. Amplifier 1 is level II and amplifier 2
 			// is level III.
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 30, 1, (true), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76424_c, 30, 1, true, true));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 30, 2, (true), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76430_j, 30, 2, true, true));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 30, 1, (true), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76441_p, 30, 1, true, true));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 30, 1, (true), (true)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_204839_B, 30, 1, true, true));
 			// This is the same advancement pattern as GhostEntityDiesProcedure. It is only reached
 			// while the whole set is worn.
 			if (!(entity instanceof ServerPlayerEntity && entity.field_70170_p instanceof ServerWorld) || !((ServerPlayerEntity) entity).func_192039_O()

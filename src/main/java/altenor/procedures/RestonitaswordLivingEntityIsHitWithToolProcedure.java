@@ -23,6 +23,6 @@ public class RestonitaswordLivingEntityIsHitWithToolProcedure extends AltenorMod
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		entity.func_70015_d((int) 5);
+		entity.func_70015_d(5);
 	}
 }

@@ -39,7 +39,7 @@ public class DragonfurryRenderer {
 						public ResourceLocation func_110775_a(Entity entity) {
 							// The model's texture offsets assume a 64x64 sheet, so this image must
 							// be that size for the boxes to pick up the right pixels.
-							return new ResourceLocation(("altenor:textures/dragon_furry.png"));
+							return new ResourceLocation("altenor:textures/dragon_furry.png");
 						}
 					});
 		}

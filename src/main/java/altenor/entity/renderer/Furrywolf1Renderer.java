@@ -35,7 +35,7 @@ public class Furrywolf1Renderer {
 					renderManager -> new MobRenderer(renderManager, new Modelwolf_furry(), 0.5f) {
 						@Override
 						public ResourceLocation func_110775_a(Entity entity) {
-							return new ResourceLocation(("altenor:textures/mob2.png"));
+							return new ResourceLocation("altenor:textures/mob2.png");
 						}
 					});
 		}
