@@ -22,7 +22,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.util.text.ITextComponent;
 import net.minecraft.util.text.StringTextComponent;
@@ -108,9 +107,6 @@ public class MagicwandItem extends AltenorModElements.ModElement {
 			// living users release with no effect.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				entity.func_226277_ct_();
-				entity.func_226278_cu_();
-				entity.func_226281_cx_();
 				// Fixed values: power 1, damage 5, knockback 1.
 				ArrowCustomEntity entityarrow = MagicwandItem.shoot(world, entity, field_77697_d, 1f, 5, 1);
 				itemstack.func_222118_a(1, entity, e -> e.func_213334_d(entity.func_184600_cs()));
@@ -160,12 +156,7 @@ public class MagicwandItem extends AltenorModElements.ModElement {
 		@Override
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
-		entity.func_85034_r(entity.func_85035_bI() - 1);
-			func_234616_v_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
+			entity.func_85034_r(entity.func_85035_bI() - 1);
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
 			// The procedure gets only the struck entity under the key "entity".
@@ -175,11 +166,6 @@ public class MagicwandItem extends AltenorModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			func_234616_v_();
 			// The projectile is removed on the first tick field_70254_i is set, so it never rests
 			// where it lands.
 			if (this.field_70254_i)

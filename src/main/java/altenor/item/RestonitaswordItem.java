@@ -9,7 +9,6 @@ import net.minecraft.item.Item;
 import net.minecraft.item.ItemStack;
 import net.minecraft.item.SwordItem;
 import net.minecraft.item.crafting.Ingredient;
-import net.minecraft.world.World;
 import net.minecraftforge.registries.ObjectHolder;
 
 import altenor.AltenorModElements;
@@ -61,11 +60,7 @@ public class RestonitaswordItem extends AltenorModElements.ModElement {
 				// The base hit logic runs first, and its result is returned unchanged after the
 				// procedure.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
-				World world = entity.field_70170_p;
-				Map $_dependencies = new HashMap<>();
+				Map<String, Object> $_dependencies = new HashMap<>();
 				// Only the struck entity is passed to the procedure, not the attacker.
 				$_dependencies.put("entity", entity);
 				RestonitaswordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);

@@ -1,7 +1,6 @@
 package altenor.world.structure;
 
 import java.util.Random;
-import java.util.function.Supplier;
 
 import net.minecraft.util.Mirror;
 import net.minecraft.util.RegistryKey;
@@ -73,9 +72,6 @@ public class Ruin1Structure extends AltenorModElements.ModElement {
 							// The template corner sits 4 blocks back on x and z, and 2 below the
 							// heightmap block.
 							BlockPos spawnTo = new BlockPos(i - 4, j - 2, k - 4);
-							spawnTo.func_177958_n();
-							spawnTo.func_177956_o();
-							spawnTo.func_177952_p();
 							Template template = world.func_201672_e().func_184163_y().func_200220_a(new ResourceLocation("altenor", "ruin1_1"));
 							// A missing altenor:ruin1_1 template aborts the feature with false.
 							if (template == null)
