@@ -54,7 +54,7 @@ public class DragonfurryRenderer {
 		private final ModelRenderer LeftLeg;
 		private final ModelRenderer Torso;
 		private final ModelRenderer RightArm;
-		private final ModelRenderer LefttArm;
+		private final ModelRenderer LeftArm;
 		private final ModelRenderer Head;
 		private final ModelRenderer Tail;
 		private final ModelRenderer Ears;
@@ -89,11 +89,11 @@ public class DragonfurryRenderer {
 			RightArm.func_78784_a(36, 16).func_228303_a_(-1.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
 			RightArm.func_78784_a(28, 34).func_228303_a_(0.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
 
-			LefttArm = new ModelRenderer(this);
-			LefttArm.func_78793_a(6.0F, 0.0F, 0.0F);
-			LefttArm.func_78784_a(24, 16).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
-			LefttArm.func_78784_a(31, 33).func_228303_a_(0.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
-			LefttArm.func_78784_a(15, 34).func_228303_a_(-1.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			LeftArm = new ModelRenderer(this);
+			LeftArm.func_78793_a(6.0F, 0.0F, 0.0F);
+			LeftArm.func_78784_a(24, 16).func_228303_a_(-2.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+			LeftArm.func_78784_a(31, 33).func_228303_a_(0.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			LeftArm.func_78784_a(15, 34).func_228303_a_(-1.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
 
 			Head = new ModelRenderer(this);
 			Head.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -156,7 +156,7 @@ public class DragonfurryRenderer {
 			LeftLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			Torso.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			RightArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			LefttArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			Tail.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			Ears.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
@@ -173,7 +173,7 @@ public class DragonfurryRenderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e,float limbSwing,float limbSwingAmount,float ageInTicks,float headYaw,float headPitch){    //Method for enitity animations
+		public void func_225597_a_(Entity e,float limbSwing,float limbSwingAmount,float ageInTicks,float headYaw,float headPitch){    //Method for entity animations
 			// The legs share one cosine with opposite signs, so one swings forward while the other
 			// swings back. A limbSwingAmount of 0 holds both straight.
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
@@ -184,7 +184,7 @@ public class DragonfurryRenderer {
 			this.Head.field_78796_g = headYaw / (180F / (float)Math.PI);
 			this.Head.field_78795_f = headPitch / (180F / (float)Math.PI);
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
-			this.LefttArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Ears is a separate root part rather than a child of Head. It has to copy the head
 			// angles here or it would stay still while the head turns.
 			this.Ears.field_78796_g = headYaw / (180F / (float)Math.PI);

@@ -50,7 +50,7 @@ public class Furrywolf1Renderer {
 		private final ModelRenderer LeftLeg;
 		private final ModelRenderer Torso;
 		private final ModelRenderer RightArm;
-		private final ModelRenderer LefttArm;
+		private final ModelRenderer LeftArm;
 		private final ModelRenderer Head;
 		private final ModelRenderer Tail;
 		private final ModelRenderer cube_r1;
@@ -87,13 +87,13 @@ public class Furrywolf1Renderer {
 			RightArm.func_78784_a(0, 16).func_228303_a_(-13.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
 			RightArm.func_78784_a(0, 16).func_228303_a_(-11.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
 
-			LefttArm = new ModelRenderer(this);
+			LeftArm = new ModelRenderer(this);
 			// This mirrors RightArm. With pivot x -6 and the box starting at 10, the arm occupies
 			// x 4..8.
-			LefttArm.func_78793_a(-6.0F, 0.0F, 0.0F);
-			LefttArm.func_78784_a(24, 16).func_228303_a_(10.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
-			LefttArm.func_78784_a(0, 16).func_228303_a_(12.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
-			LefttArm.func_78784_a(0, 16).func_228303_a_(10.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			LeftArm.func_78793_a(-6.0F, 0.0F, 0.0F);
+			LeftArm.func_78784_a(24, 16).func_228303_a_(10.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+			LeftArm.func_78784_a(0, 16).func_228303_a_(12.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			LeftArm.func_78784_a(0, 16).func_228303_a_(10.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
 
 			Head = new ModelRenderer(this);
 			Head.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -127,7 +127,7 @@ public class Furrywolf1Renderer {
 			LeftLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			Torso.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			RightArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			LefttArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			Tail.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			Ears.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
@@ -139,7 +139,7 @@ public class Furrywolf1Renderer {
 			modelRenderer.field_78808_h = z;
 		}
 		@Override
-		public void func_225597_a_(Entity e,float limbSwing,float limbSwingAmount,float ageInTicks,float headYaw,float headPitch){    //Method for enitity animations
+		public void func_225597_a_(Entity e,float limbSwing,float limbSwingAmount,float ageInTicks,float headYaw,float headPitch){    //Method for entity animations
 			// The legs share one cosine with opposite signs, so they alternate. A limbSwingAmount
 			// of 0 holds both legs straight.
 			this.LeftLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * -1F * limbSwingAmount;
@@ -147,7 +147,7 @@ public class Furrywolf1Renderer {
 			this.Head.field_78796_g = headYaw / (180F / (float)Math.PI);
 			this.Head.field_78795_f = headPitch / (180F / (float)Math.PI);
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1F) * 1F * limbSwingAmount;
-			this.LefttArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 			// Ears is not a child of Head, so it copies the head's converted yaw and pitch to turn
 			// with it.
 			this.Ears.field_78796_g = headYaw / (180F / (float)Math.PI);

@@ -49,7 +49,7 @@ public class Furrywolf2Renderer {
 		private final ModelRenderer LeftLeg;
 		private final ModelRenderer Torso;
 		private final ModelRenderer RightArm;
-		private final ModelRenderer LefttArm;
+		private final ModelRenderer LeftArm;
 		private final ModelRenderer Head;
 		private final ModelRenderer Tail;
 		private final ModelRenderer cube_r1;
@@ -85,11 +85,11 @@ public class Furrywolf2Renderer {
 			RightArm.func_78784_a(0, 16).func_228303_a_(-13.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
 			RightArm.func_78784_a(0, 16).func_228303_a_(-11.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
 
-			LefttArm = new ModelRenderer(this);
-			LefttArm.func_78793_a(-6.0F, 0.0F, 0.0F);
-			LefttArm.func_78784_a(24, 16).func_228303_a_(10.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
-			LefttArm.func_78784_a(0, 16).func_228303_a_(12.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
-			LefttArm.func_78784_a(0, 16).func_228303_a_(10.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			LeftArm = new ModelRenderer(this);
+			LeftArm.func_78793_a(-6.0F, 0.0F, 0.0F);
+			LeftArm.func_78784_a(24, 16).func_228303_a_(10.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+			LeftArm.func_78784_a(0, 16).func_228303_a_(12.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
+			LeftArm.func_78784_a(0, 16).func_228303_a_(10.5F, 11.5F, -2.2F, 1.0F, 1.0F, 1.0F, 0.0F, false);
 
 			Head = new ModelRenderer(this);
 			Head.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -123,7 +123,7 @@ public class Furrywolf2Renderer {
 			LeftLeg.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			Torso.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			RightArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			LefttArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			Tail.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			Ears.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
@@ -146,7 +146,7 @@ public class Furrywolf2Renderer {
 			this.Head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.Head.field_78795_f = headPitch / (180F / (float) Math.PI);
 			this.RightLeg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1f) * 1f * limbSwingAmount;
-			this.LefttArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 			this.Ears.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
 			this.Ears.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}

@@ -43,7 +43,7 @@ public class GhostRenderer {
 	public static class Modelghost extends EntityModel<Entity> {
 		private final ModelRenderer Torso;
 		private final ModelRenderer RightArm;
-		private final ModelRenderer LefttArm;
+		private final ModelRenderer LeftArm;
 		private final ModelRenderer Head;
 
 		public Modelghost() {
@@ -66,12 +66,12 @@ public class GhostRenderer {
 			RightArm = new ModelRenderer(this);
 			RightArm.func_78793_a(6.0F, 0.0F, 0.0F);
 			// The 6 from func_78793_a plus box x -14..-10 gives -8..-4, beside the Torso's -4..4.
-			// LefttArm mirrors it at 4..8.
+			// LeftArm mirrors it at 4..8.
 			RightArm.func_78784_a(0, 32).func_228303_a_(-14.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
 
-			LefttArm = new ModelRenderer(this);
-			LefttArm.func_78793_a(-6.0F, 0.0F, 0.0F);
-			LefttArm.func_78784_a(24, 16).func_228303_a_(10.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
+			LeftArm = new ModelRenderer(this);
+			LeftArm.func_78793_a(-6.0F, 0.0F, 0.0F);
+			LeftArm.func_78784_a(24, 16).func_228303_a_(10.0F, 0.0F, -2.0F, 4.0F, 12.0F, 4.0F, 0.0F, false);
 
 			Head = new ModelRenderer(this);
 			Head.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -82,7 +82,7 @@ public class GhostRenderer {
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
 			Torso.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			RightArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
-			LefttArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			LeftArm.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			Head.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
@@ -94,12 +94,12 @@ public class GhostRenderer {
 
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// The + PI term is the only difference from LefttArm's expression.
+			// The + PI term is the only difference from LeftArm's expression.
 			this.RightArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f + (float) Math.PI) * limbSwingAmount;
-			// Head pitch follows limbSwing, not headPitch, and matches LefttArm's value every
+			// Head pitch follows limbSwing, not headPitch, and matches LeftArm's value every
 			// frame. A limbSwingAmount of 0 sets both to 0.
 			this.Head.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
-			this.LefttArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
+			this.LeftArm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662f) * limbSwingAmount;
 		}
 	}
 }
