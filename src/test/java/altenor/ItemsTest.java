@@ -70,7 +70,7 @@ class ItemsTest extends PlayTest {
 	@Test
 	void magicWandFiresOneProjectileThatLevitatesTheMobItHits() {
 		LivingEntity mob = mobAhead();
-		ItemStack wand = useAndRelease(MagicwandItem.block);
+		ItemStack wand = useAndRelease(MagicwandItem.item);
 		assertEquals(1, projectiles().size());
 		AbstractArrowEntity shot = projectiles().get(0);
 		assertTrue(shot instanceof MagicwandItem.ArrowCustomEntity);
@@ -88,7 +88,7 @@ class ItemsTest extends PlayTest {
 	@Test
 	void magicProjectileThatReachesTheGroundIsRemoved() {
 		player.look = new Vector3d(0, -1, 1);
-		useAndRelease(MagicwandItem.block);
+		useAndRelease(MagicwandItem.item);
 		tickUntilRemoved(projectiles().get(0));
 		assertTrue(projectiles().isEmpty());
 	}
@@ -96,7 +96,7 @@ class ItemsTest extends PlayTest {
 	@Test
 	void magicWandTooltipAndAimedShot() {
 		List<ITextComponent> tooltip = new ArrayList<>();
-		MagicwandItem.block.func_77624_a(new ItemStack(MagicwandItem.block, 1), world, tooltip, null);
+		MagicwandItem.item.func_77624_a(new ItemStack(MagicwandItem.item, 1), world, tooltip, null);
 		assertEquals("Default magic", tooltip.get(0).getString());
 		LivingEntity shooter = (LivingEntity) FurrywolfEntity.entity.spawn(world, 10, world.groundHeight, 0);
 		MagicwandItem.ArrowCustomEntity shot = MagicwandItem.shoot(shooter, player);
@@ -108,10 +108,10 @@ class ItemsTest extends PlayTest {
 	@Test
 	void restonitaSwordSetsTheMobItHitsOnFire() {
 		LivingEntity mob = mobAhead();
-		player.setItemStackToSlot(EquipmentSlotType.MAINHAND, new ItemStack(RestonitaswordItem.block, 1));
+		player.setItemStackToSlot(EquipmentSlotType.MAINHAND, new ItemStack(RestonitaswordItem.item, 1));
 		player.attack(mob);
 		assertEquals(100, mob.fire);
-		assertEquals(1200, RestonitaswordItem.block.maxDamage);
+		assertEquals(1200, RestonitaswordItem.item.maxDamage);
 	}
 
 	@Test
@@ -151,7 +151,7 @@ class ItemsTest extends PlayTest {
 
 	@Test
 	void fireAndGhostWandsFireTheirOwnProjectilesAndOnlyTheFireOneBurns() {
-		Item[] wands = {FirewandItem.block, GhostwandItem.block};
+		Item[] wands = {FirewandItem.item, GhostwandItem.item};
 		Class<?>[] projectileClasses = {FirewandItem.ArrowCustomEntity.class, GhostwandItem.ArrowCustomEntity.class};
 		for (int i = 0; i < 2; i++) {
 			newServer();
@@ -168,7 +168,7 @@ class ItemsTest extends PlayTest {
 	@SuppressWarnings("unchecked")
 	void projectileRenderersDrawTheirOwnItem() {
 		EntityType<?>[] types = {MagicwandItem.arrow, FirewandItem.arrow, GhostwandItem.arrow};
-		Item[] drawn = {MagicorbItem.block, FirewandItem.block, GhostwandItem.block};
+		Item[] drawn = {MagicorbItem.item, FirewandItem.item, GhostwandItem.item};
 		for (int i = 0; i < 3; i++) {
 			RenderingRegistry.createRenderer(types[i]).render(types[i].spawn(world, 0, 70, 0), 0, 0, 0, 0, null);
 			assertSame(drawn[i], Minecraft.func_71410_x().func_175599_af().last.func_77973_b());
@@ -180,6 +180,6 @@ class ItemsTest extends PlayTest {
 		for (ResourceLocation name : ForgeRegistries.ITEMS.getKeys())
 			assertSame(RestonictabItemGroup.tab, ForgeRegistries.ITEMS.getValue(name).group);
 		assertEquals("tabrestonictab", RestonictabItemGroup.tab.label);
-		assertSame(RestonitaswordItem.block, RestonictabItemGroup.tab.func_78016_d().func_77973_b());
+		assertSame(RestonitaswordItem.item, RestonictabItemGroup.tab.func_78016_d().func_77973_b());
 	}
 }

@@ -33,9 +33,9 @@ class LoadTest extends PlayTest {
 				ForgeRegistries.ENTITIES.getKeys());
 		assertEquals(names("ruin_1"), ForgeRegistries.FEATURES.getKeys());
 		assertNotNull(WorldGenRegistries.field_243653_e.get(new ResourceLocation("altenor:ruin_1")));
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("altenor:magic_wand")), MagicwandItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("altenor:magicorb")), MagicorbItem.block);
-		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("altenor:restonita_sword")), RestonitaswordItem.block);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("altenor:magic_wand")), MagicwandItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("altenor:magicorb")), MagicorbItem.item);
+		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("altenor:restonita_sword")), RestonitaswordItem.item);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("altenor:restonitearmor_leggings")), RestonitearmorItem.legs);
 		assertSame(ForgeRegistries.ITEMS.getValue(new ResourceLocation("altenor:ghostarmor_boots")), GhostarmorItem.boots);
 	}

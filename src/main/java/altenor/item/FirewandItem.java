@@ -37,7 +37,7 @@ import altenor.itemgroup.RestonictabItemGroup;
 @AltenorModElements.ModElement.Tag
 public class FirewandItem extends AltenorModElements.ModElement {
 	@ObjectHolder("altenor:fire_wand")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletfire_wand")
 			.setRegistryName("entitybulletfire_wand");
@@ -115,7 +115,7 @@ public class FirewandItem extends AltenorModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		@Override

@@ -24,7 +24,7 @@ import altenor.entity.renderer.GhostwandRenderer;
 @AltenorModElements.ModElement.Tag
 public class GhostwandItem extends AltenorModElements.ModElement {
 	@ObjectHolder("altenor:ghost_wand")
-	public static final Item block = null;
+	public static final Item item = null;
 	public static final EntityType arrow = EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new).func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletghost_wand")
 			.setRegistryName("entitybulletghost_wand");
@@ -64,7 +64,7 @@ public class GhostwandItem extends AltenorModElements.ModElement {
 		@Override
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 	}
 

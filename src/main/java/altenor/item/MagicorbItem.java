@@ -9,7 +9,7 @@ import altenor.itemgroup.RestonictabItemGroup;
 @AltenorModElements.ModElement.Tag
 public class MagicorbItem extends AltenorModElements.ModElement {
 	@ObjectHolder("altenor:magicorb")
-	public static final Item block = null;
+	public static final Item item = null;
 	public MagicorbItem(AltenorModElements instance) {
 		super(instance, 38);
 	}

@@ -50,7 +50,7 @@ public class MagicwandItem extends AltenorModElements.ModElement {
 	 * "magic_wand" registry name set in ItemRanged.
 	 */
 	@ObjectHolder("altenor:magic_wand")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The packet constructor is the custom client factory, so it must build with this same static
 	 * type.
@@ -145,7 +145,7 @@ public class MagicwandItem extends AltenorModElements.ModElement {
 		@OnlyIn(Dist.CLIENT)
 		public ItemStack func_184543_l() {
 			// On the client the projectile is drawn as a MagicorbItem stack.
-			return new ItemStack(MagicorbItem.block, 1);
+			return new ItemStack(MagicorbItem.item, 1);
 		}
 
 		@Override

@@ -22,7 +22,7 @@ public class RestonitaswordItem extends AltenorModElements.ModElement {
 	 * until Forge injects it.
 	 */
 	@ObjectHolder("altenor:restonita_sword")
-	public static final Item block = null;
+	public static final Item item = null;
 	public RestonitaswordItem(AltenorModElements instance) {
 		super(instance, 126);
 	}

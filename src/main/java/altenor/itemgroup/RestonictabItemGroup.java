@@ -20,7 +20,7 @@ public class RestonictabItemGroup extends AltenorModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public ItemStack func_78016_d() {
-				return new ItemStack(RestonitaswordItem.block, 1);
+				return new ItemStack(RestonitaswordItem.item, 1);
 			}
 		};
 	}
