@@ -60,9 +60,9 @@ public class Furrywolf2Entity extends AltenorModElements.ModElement {
 		@Override
 		public ILivingEntityData func_213386_a(IServerWorld world, DifficultyInstance difficulty, SpawnReason reason, ILivingEntityData livingdata, CompoundNBT tag) {
 			ILivingEntityData retval = super.func_213386_a(world, difficulty, reason, livingdata, tag);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", this);
-			Furrywolf2OnInitialEntitySpawnProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			Furrywolf2OnInitialEntitySpawnProcedure.executeProcedure(dependencies);
 			return retval;
 		}
 	}

@@ -58,10 +58,10 @@ public class GhostEntity extends AltenorModElements.ModElement {
 		public void func_70645_a(DamageSource source) {
 			super.func_70645_a(source);
 			Entity sourceentity = source.func_76346_g();
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", this);
-			$_dependencies.put("sourceentity", sourceentity);
-			GhostEntityDiesProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("sourceentity", sourceentity);
+			GhostEntityDiesProcedure.executeProcedure(dependencies);
 		}
 	}
 }

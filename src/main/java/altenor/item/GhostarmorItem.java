@@ -87,9 +87,9 @@ public class GhostarmorItem extends AltenorModElements.ModElement {
 
 		@Override
 		public void onArmorTick(ItemStack itemstack, World world, PlayerEntity entity) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			GhostarmorcheckProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			GhostarmorcheckProcedure.executeProcedure(dependencies);
 		}
 	}
 }

@@ -157,10 +157,10 @@ public class MagicwandItem extends AltenorModElements.ModElement {
 		protected void func_184548_a(LivingEntity entity) {
 			super.func_184548_a(entity);
 			entity.func_85034_r(entity.func_85035_bI() - 1);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
 			// The procedure gets only the struck entity under the key "entity".
-			MagicwandRightClickedInAirProcedure.executeProcedure($_dependencies);
+			MagicwandRightClickedInAirProcedure.executeProcedure(dependencies);
 		}
 
 		@Override

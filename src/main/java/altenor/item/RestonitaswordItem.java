@@ -60,10 +60,10 @@ public class RestonitaswordItem extends AltenorModElements.ModElement {
 				// The base hit logic runs first, and its result is returned unchanged after the
 				// procedure.
 				boolean retval = super.func_77644_a(itemstack, entity, sourceentity);
-				Map<String, Object> $_dependencies = new HashMap<>();
+				Map<String, Object> dependencies = new HashMap<>();
 				// Only the struck entity is passed to the procedure, not the attacker.
-				$_dependencies.put("entity", entity);
-				RestonitaswordLivingEntityIsHitWithToolProcedure.executeProcedure($_dependencies);
+				dependencies.put("entity", entity);
+				RestonitaswordLivingEntityIsHitWithToolProcedure.executeProcedure(dependencies);
 				return retval;
 			}
 		}.setRegistryName("restonita_sword"));

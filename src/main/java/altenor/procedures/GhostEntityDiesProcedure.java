@@ -36,14 +36,14 @@ public class GhostEntityDiesProcedure extends AltenorModElements.ModElement {
 				.func_192747_a(((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("altenor:ghostkilladvancement")))
 				.func_192105_a()) {
 			if (sourceentity instanceof ServerPlayerEntity) {
-				Advancement _adv = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
+				Advancement advancement = ((ServerPlayerEntity) sourceentity).field_71133_b.func_191949_aK()
 						.func_192778_a(new ResourceLocation("altenor:ghostkilladvancement"));
-				AdvancementProgress _ap = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(_adv);
+				AdvancementProgress progress = ((ServerPlayerEntity) sourceentity).func_192039_O().func_192747_a(advancement);
 				// The progress is checked again here, so a repeated kill passes nothing more to
 				// the player.
-				if (!_ap.func_192105_a()) {
-					for (String criteria : _ap.func_192107_d())
-						((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(_adv, criteria);
+				if (!progress.func_192105_a()) {
+					for (String criteria : progress.func_192107_d())
+						((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(advancement, criteria);
 				}
 			}
 		}

@@ -64,11 +64,11 @@ public class GhostarmorcheckProcedure extends AltenorModElements.ModElement {
 					.func_192747_a(((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("altenor:ghostarmoradvancement")))
 					.func_192105_a()) {
 				if (entity instanceof ServerPlayerEntity) {
-					Advancement _adv = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("altenor:ghostarmoradvancement"));
-					AdvancementProgress _ap = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(_adv);
-					if (!_ap.func_192105_a()) {
-						for (String criteria : _ap.func_192107_d())
-							((ServerPlayerEntity) entity).func_192039_O().func_192750_a(_adv, criteria);
+					Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("altenor:ghostarmoradvancement"));
+					AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
+					if (!progress.func_192105_a()) {
+						for (String criteria : progress.func_192107_d())
+							((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
 					}
 				}
 			}
