@@ -42,8 +42,8 @@ public class GhostEntityDiesProcedure extends AltenorModElements.ModElement {
 				// The progress is checked again here, so a repeated kill passes nothing more to
 				// the player.
 				if (!progress.func_192105_a()) {
-					for (String criteria : progress.func_192107_d())
-						((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(advancement, criteria);
+					for (String criterion : progress.func_192107_d())
+						((ServerPlayerEntity) sourceentity).func_192039_O().func_192750_a(advancement, criterion);
 				}
 			}
 		}

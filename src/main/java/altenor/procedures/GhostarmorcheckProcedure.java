@@ -67,8 +67,8 @@ public class GhostarmorcheckProcedure extends AltenorModElements.ModElement {
 					Advancement advancement = ((ServerPlayerEntity) entity).field_71133_b.func_191949_aK().func_192778_a(new ResourceLocation("altenor:ghostarmoradvancement"));
 					AdvancementProgress progress = ((ServerPlayerEntity) entity).func_192039_O().func_192747_a(advancement);
 					if (!progress.func_192105_a()) {
-						for (String criteria : progress.func_192107_d())
-							((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criteria);
+						for (String criterion : progress.func_192107_d())
+							((ServerPlayerEntity) entity).func_192039_O().func_192750_a(advancement, criterion);
 					}
 				}
 			}
